@@ -1,0 +1,42 @@
+package tax.taknax.tax_cave_writer;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import tax.taknax.tax_cave_writer.init.TaxCaveWriterModItems;
+import tax.taknax.tax_cave_writer.init.TaxCaveWriterModMenus;
+import tax.taknax.tax_cave_writer.init.TaxCaveWriterModSounds;
+
+@Mod("tax_cave_writer")
+public class TaxCaveWriterMod {
+	public static final String MODID = "tax_cave_writer";
+
+	public TaxCaveWriterMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		TaxCaveWriterModSounds.REGISTRY.register(bus);
+		TaxCaveWriterModItems.REGISTRY.register(bus);
+		TaxCaveWriterModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	/**
+	 * Each button message registers itself here on common setup, under the next id.
+	 */
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}
