@@ -117,7 +117,7 @@ class TaxCaveWriterModTest {
 	void escapeClosesEveryScreenWhileOtherKeysAndClicksBesideTheButtonsDoNot() {
 		for (int screen = 1; screen <= 13; screen++) {
 			openAt(screen);
-			assertTrue(run("key 69").contains(shown(screen)));
+			assertTrue(run("key 65").contains(shown(screen)));
 			Matcher draw = Pattern.compile("imagebutton_\\S+ at (-?\\d+),(-?\\d+)").matcher(run("render"));
 			while (draw.find())
 				assertTrue(run("click " + (Integer.parseInt(draw.group(1)) - 1) + " " + draw.group(2)).contains(shown(screen)), "click beside a button of " + screen);
